@@ -46,7 +46,7 @@ public class WeatherFragmentBindingImpl extends WeatherFragmentBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.ProgressBar) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
