@@ -22,6 +22,9 @@ class WeatherFragment : Fragment() {
     private lateinit var binding: WeatherFragmentBinding
     private val adapter = WeatherAdapter()
     private lateinit var city: String
+    private val repository by lazy {
+        WeatherRepository.getInstance(WeatherNetWork(getString(R.string.weather_url)))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WeatherFragmentBinding.inflate(inflater, container, false)
@@ -48,7 +51,6 @@ class WeatherFragment : Fragment() {
         city = name
         binding.hint = name
         binding.pb.visibility = View.VISIBLE
-        val repository = WeatherRepository.getInstance(WeatherNetWork(getString(R.string.weather_url)))
         val query = mapOf("city" to name)
         viewLifecycleOwner.lifecycleScope.launch {
             try {
