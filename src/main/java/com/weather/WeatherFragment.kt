@@ -21,7 +21,6 @@ class WeatherFragment : Fragment() {
 
     private lateinit var binding: WeatherFragmentBinding
     private val adapter = WeatherAdapter()
-    private lateinit var city: String
     private val repository by lazy {
         WeatherRepository.getInstance(WeatherNetWork(getString(R.string.weather_url)))
     }
@@ -43,12 +42,11 @@ class WeatherFragment : Fragment() {
                 load(name)
             }
         }
-        binding.refresh.setOnRefreshListener { load(city) }
+        binding.refresh.setOnRefreshListener { load(binding.hint!!) }
         load(getString(R.string.default_city))
     }
 
     private fun load(name: String) {
-        city = name
         binding.hint = name
         binding.pb.visibility = View.VISIBLE
         val query = mapOf("city" to name)
