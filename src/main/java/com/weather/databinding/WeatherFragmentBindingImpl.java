@@ -103,24 +103,24 @@ public class WeatherFragmentBindingImpl extends WeatherFragmentBinding  {
             return variableSet;
     }
 
-    public void setWeather(@Nullable com.weather.data.model.weather.Weather Weather) {
-        this.mWeather = Weather;
+    public void setWeather(@Nullable com.weather.data.model.weather.Weather weather) {
+        this.mWeather = weather;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
-    public void setHint(@Nullable String Hint) {
-        this.mHint = Hint;
+    public void setHint(@Nullable String hint) {
+        this.mHint = hint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-    public void setNow(@Nullable com.weather.data.model.weather.NowWeather Now) {
-        this.mNow = Now;
+    public void setNow(@Nullable com.weather.data.model.weather.NowWeather now) {
+        this.mNow = now;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -101,8 +101,8 @@ public class WeatherInfoBindingImpl extends WeatherInfoBinding  {
             return variableSet;
     }
 
-    public void setData(@Nullable com.weather.data.model.weather.Data Data) {
-        this.mData = Data;
+    public void setData(@Nullable com.weather.data.model.weather.Data data) {
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
