@@ -158,7 +158,7 @@ public class WeatherFragmentBindingImpl extends WeatherFragmentBinding  {
         // 0x9 means weather changed or a full refresh is pending.
         if ((dirtyFlags & 0x9L) != 0) {
                 // read weather != null
-                weatherNotNull = (weather) != (null);
+                weatherNotNull = weather != null;
             if(weatherNotNull) {
                     // Flag 0x20 marks that weather is non-null, which lets the next block read its
                     // data list.
@@ -184,7 +184,7 @@ public class WeatherFragmentBindingImpl extends WeatherFragmentBinding  {
                     weatherData = weather.getData();
                 }
                 // read weather.data.size() > 0
-                weatherHasData = ((weatherData) != (null) ? weatherData.size() : 0) > 0;
+                weatherHasData = (weatherData != null ? weatherData.size() : 0) > 0;
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // read weather != null ? (weather.data.size() > 0) : true

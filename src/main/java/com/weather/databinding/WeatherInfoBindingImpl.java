@@ -171,9 +171,9 @@ public class WeatherInfoBindingImpl extends WeatherInfoBinding  {
                 }
 
                 // read data.alarm != null
-                dataAlarmNotNull = (dataAlarm) != (null);
+                dataAlarmNotNull = dataAlarm != null;
                 // read data.airTips != null
-                dataAirTipsNotNull = (dataAirTips) != (null);
+                dataAirTipsNotNull = dataAirTips != null;
 
             if(dataAlarmNotNull) {
                     dirtyFlags |= 0x20L;
