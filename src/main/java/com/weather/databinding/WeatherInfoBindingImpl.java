@@ -154,9 +154,9 @@ public class WeatherInfoBindingImpl extends WeatherInfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 // With null data, every field read below stays null.
                 if (data != null) {
-                    // read data.airLevel
+                    // read data.air_level
                     dataAirLevel = data.getAir_level();
-                    // read data.dayAfter
+                    // read data.day_after
                     dataDayAfter = data.getDay_after();
                     // read data.air
                     dataAir = data.getAir();
@@ -166,13 +166,13 @@ public class WeatherInfoBindingImpl extends WeatherInfoBinding  {
                     dataAlarm = data.getAlarm();
                     // read data.index
                     dataIndex = data.getIndex();
-                    // read data.airTips
+                    // read data.air_tips
                     dataAirTips = data.getAir_tips();
                 }
 
                 // read data.alarm != null
                 dataAlarmNotNull = dataAlarm != null;
-                // read data.airTips != null
+                // read data.air_tips != null
                 dataAirTipsNotNull = dataAirTips != null;
 
             if(dataAlarmNotNull) {
@@ -189,11 +189,11 @@ public class WeatherInfoBindingImpl extends WeatherInfoBinding  {
             }
 
                 if (dataAlarm != null) {
-                    // read data.alarm.alarmContent
+                    // read data.alarm.alarm_content
                     dataAlarmAlarmContent = dataAlarm.getAlarm_content();
-                    // read data.alarm.alarmType
+                    // read data.alarm.alarm_type
                     dataAlarmAlarmType = dataAlarm.getAlarm_type();
-                    // read data.alarm.alarmLevel
+                    // read data.alarm.alarm_level
                     dataAlarmAlarmLevel = dataAlarm.getAlarm_level();
                 }
                 // Index 3 is the fourth entry. getFromList gives null for a list with fewer than 4
@@ -209,21 +209,21 @@ public class WeatherInfoBindingImpl extends WeatherInfoBinding  {
                     dataIndex3Level = dataIndex3.getLevel();
                 }
 
-                // read (data.air + @string/space) + data.airLevel
+                // read (data.air + @string/space) + data.air_level
                 airLvText = dataAir + airLv.getResources().getString(R.string.space) + dataAirLevel;
-                // read @string/tab + data.airTips
+                // read @string/tab + data.air_tips
                 airTipsText = airTips.getResources().getString(R.string.tab) + dataAirTips;
-                // read @string/tab + data.alarm.alarmContent
+                // read @string/tab + data.alarm.alarm_content
                 alarmContentText = alarmContent.getResources().getString(R.string.tab) + dataAlarmAlarmContent;
-                // read data.alarm.alarmType + @string/alarm
+                // read data.alarm.alarm_type + @string/alarm
                 alarmTypeText = dataAlarmAlarmType + alarmType.getResources().getString(R.string.alarm);
                 // read @string/tab + data.index[3].desc
                 chuanyiTipText = chuanyiTip.getResources().getString(R.string.tab) + dataIndex3Desc;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                // read data.airTips != null ? data.airLevel : @string/space
+                // read data.air_tips != null ? data.air_level : @string/space
                 airLvColor = dataAirTipsNotNull ? dataAirLevel : airLv.getResources().getString(R.string.space);
-                // read data.alarm != null ? data.alarm.alarmLevel : @string/space
+                // read data.alarm != null ? data.alarm.alarm_level : @string/space
                 alarmLvColor = dataAlarmNotNull ? dataAlarmAlarmLevel : alarmLv.getResources().getString(R.string.space);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -249,9 +249,9 @@ public class WeatherInfoBindingImpl extends WeatherInfoBinding  {
     /* flag mapping
         flag 0 (0x1L): data
         flag 1 (0x2L): null
-        flag 2 (0x4L): data.airTips != null ? data.airLevel : @string/space
-        flag 3 (0x8L): data.airTips != null ? data.airLevel : @string/space
-        flag 4 (0x10L): data.alarm != null ? data.alarm.alarmLevel : @string/space
-        flag 5 (0x20L): data.alarm != null ? data.alarm.alarmLevel : @string/space
+        flag 2 (0x4L): data.air_tips != null ? data.air_level : @string/space
+        flag 3 (0x8L): data.air_tips != null ? data.air_level : @string/space
+        flag 4 (0x10L): data.alarm != null ? data.alarm.alarm_level : @string/space
+        flag 5 (0x20L): data.alarm != null ? data.alarm.alarm_level : @string/space
     flag mapping end*/
 }
