@@ -10,4 +10,4 @@ class AppInfo(
     val packageName: String,
     val versionName: String,
     val appIcon: Drawable
-) {}
+)
